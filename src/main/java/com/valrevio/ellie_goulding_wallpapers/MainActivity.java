@@ -55,6 +55,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
+		setTheme(Constant.theme);
 		super.onCreate(savedInstanceState);
 		// The first argument sets the logcat verbosity and the second sets on-screen alert
 		// verbosity. Here logcat is verbose and no visual alerts are shown.

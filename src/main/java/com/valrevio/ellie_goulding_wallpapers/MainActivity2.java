@@ -53,6 +53,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
 

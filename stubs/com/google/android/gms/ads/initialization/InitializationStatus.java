@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for Google's mobile ads SDK (see README): it shows no ad and reaches no network.
+ */
+public final class InitializationStatus {
+}
