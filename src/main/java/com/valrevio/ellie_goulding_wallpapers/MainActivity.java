@@ -79,9 +79,9 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		dialog = new ProgressDialog(this);
 		ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
-		// This network snapshot is taken once, in onCreate. A null result means no active network,
+		// This network snapshot is taken in onCreate. A null result means no active network,
 		// and it only picks which toast appears. The grid is still built from the list either way.
-		// The search menu action later reads this same snapshot rather than querying again.
+		// The search menu action queries it again before its own check.
 		info = connectivityManager.getActiveNetworkInfo();
 		if (info != null) {
 			Toast.makeText(MainActivity.this, "Loading..", Toast.LENGTH_SHORT).show();
@@ -346,11 +346,11 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 
 
 			// Finishing and then relaunching with the same intent recreates the screen from
-			// scratch. The toast branch below tests the connectivity captured when this instance
-			// was created.
+			// scratch. The toast branch below tests the current connectivity.
 			finish();
 
 			startActivity(getIntent());
+			info = ((ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 			if (info != null) {
 				getdata();
 

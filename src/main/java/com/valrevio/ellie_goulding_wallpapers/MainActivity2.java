@@ -79,11 +79,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new ProgressDialog(this);
-        // The network state is read once, when the activity is created. A null result means there
+        // The network state is read when the activity is created. A null result means there
         // is no active network.
         ConnectivityManager connManager = (ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
-        // The onCreate snapshot is kept in a field. The search action reuses it later instead of
-        // asking again, so it can be stale.
+        // The onCreate snapshot is kept in a field. The search action asks again before its check.
         info = connManager.getActiveNetworkInfo();
         if (info != null){
             Toast.makeText(this,"Loading..",Toast.LENGTH_SHORT).show();
@@ -331,8 +330,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 // runs again, rebuilding the list and checking the network afresh.
                 finish();
                 startActivity(getIntent());
-            // info is the snapshot from when this instance was created, not the current network
-            // state.
+            info = ((ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null){
                 getdata();
             }
