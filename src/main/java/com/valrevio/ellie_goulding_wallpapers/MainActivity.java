@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 		getdata();
 
 
-		DrawerLayout drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
 
 		ActionBarDrawerToggle drawertoggle = new ActionBarDrawerToggle(this, drawerlayout, toolbar,
 				R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 		// current open or closed state.
 		drawertoggle.syncState();
 
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(MainActivity.this);
 
 	}
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 	public void onBackPressed() {
 		// Back closes an open start drawer first. Only when the drawer is closed does it perform
 		// the normal back action.
-		DrawerLayout drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
 		if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
 			drawerlayout.closeDrawer(GravityCompat.START);
 		} else {
@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 		}
 		// The drawer is closed after any item, including when an exit dialog has just been shown
 		// over it.
-		DrawerLayout drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
 		drawerlayout.closeDrawer(GravityCompat.START);
 		// Returning true marks the tapped item as selected in the navigation view.
 		return true;

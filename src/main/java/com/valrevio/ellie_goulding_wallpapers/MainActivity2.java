@@ -71,7 +71,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         setContentView(R.layout.activity_main);
         // This local toolbar is the one handed to setSupportActionBar and to the drawer toggle
         // further down. The field of the same name is not assigned here.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only because setSupportActionBar ran on the line
@@ -141,7 +141,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The grid's own size does not depend on the number of items, so adapter changes skip a
         // full relayout.
         recyclerView.setHasFixedSize(true);
@@ -258,14 +258,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getdata();
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle links the hamburger icon on the toolbar to the drawer. syncState sets the
         // icon to match the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -284,7 +284,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -405,7 +405,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // The drawer is closed after every item, including ones that open a dialog or another
         // screen.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected in the drawer.
         return true;
