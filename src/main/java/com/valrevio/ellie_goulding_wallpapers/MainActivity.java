@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 			}
 
 			@Override
-			public void onAdFailedToLoad(LoadAdError errorCode) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 
 
 			}
@@ -405,12 +405,12 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("text/plain");
 
-			String body = getString(R.string.app_name);
+			String shareSubject = getString(R.string.app_name);
 			// The shared text is a store link built from this app's runtime package name. The app
 			// name goes in the subject.
-			String sub = ("https://play.google.com/store/apps/details?id=" + getPackageName());
-			share.putExtra(Intent.EXTRA_SUBJECT, body);
-			share.putExtra(Intent.EXTRA_TEXT, sub);
+			String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+			share.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+			share.putExtra(Intent.EXTRA_TEXT, shareBody);
 			startActivity(Intent.createChooser(share, "shere Using"));
 
 		} else if (id == R.id.exit) {

@@ -379,11 +379,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            String shareSubtect = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // The shared link uses the running package name, so it follows whatever applicationId
             // the build produces.
             String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            i.putExtra(Intent.EXTRA_SUBJECT, shareSubtect);
+            i.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
             i.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(i, "shere Using"));
         } else if (id == R.id.exit) {
