@@ -1,5 +1,7 @@
 package com.valrevio.ellie_goulding_wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps the colour value in Constant.color to a theme style and stores the result in
  * Constant.theme.
@@ -10,7 +12,7 @@ class Methods {
         // Case labels are signed 32-bit ints. A hex literal such as 0xFF000000 equals -16777216
         // and would match the same case. A colour must equal a label exactly to get that style.
         switch (Constant.color) {
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
             case -16738680:
